@@ -1,0 +1,23 @@
+package org.galrarel.api.v1.http;
+
+import com.fasterxml.jackson.annotation.JsonView;
+
+import javax.ws.rs.GET;
+import javax.ws.rs.Path;
+import javax.ws.rs.Produces;
+import javax.ws.rs.core.MediaType;
+
+import org.galrarel.api.v1.ConfigApi;
+import org.galrarel.model.NessieConfiguration;
+import org.galrarel.model.ser.Views;
+
+/** REST API v1: {@code GET /api/v1/config}. */
+@Path("v1/config")
+public interface HttpConfigApi extends ConfigApi {
+
+  @Override
+  @GET
+  @Produces(MediaType.APPLICATION_JSON)
+  @JsonView(Views.V1.class)
+  NessieConfiguration getConfig();
+}

@@ -1,0 +1,30 @@
+package org.galrarel.api.v2.params;
+
+import javax.annotation.Nullable;
+import javax.ws.rs.QueryParam;
+
+import org.galrarel.model.FetchOption;
+
+/** The query parameters of a request listing references. */
+public class ReferencesParams extends AbstractParams {
+
+  @Nullable
+  @QueryParam("fetch")
+  private FetchOption fetchOption;
+
+  @Nullable
+  @QueryParam("filter")
+  private String filter;
+
+  public ReferencesParams() {}
+
+  @Nullable
+  public FetchOption fetchOption() {
+    return fetchOption;
+  }
+
+  @Nullable
+  public String filter() {
+    return filter;
+  }
+}

@@ -1,0 +1,5 @@
+/** Value types generated with JDK collections only, so that plain Jackson reads them. */
+@Value.Style(jdkOnly = true)
+package org.galrarel.error;
+
+import org.immutables.value.Value;

@@ -1,0 +1,17 @@
+package org.galrarel.model;
+
+import javax.annotation.Nullable;
+
+import org.immutables.value.Value;
+
+/** A response that may be one page of many; {@link #getToken()} fetches the next page. */
+public interface PaginatedResponse {
+
+  @Value.Default
+  default boolean isHasMore() {
+    return false;
+  }
+
+  @Nullable
+  String getToken();
+}
