@@ -42,11 +42,7 @@ public class TracerProducer_ProducerMethod_getBaggage_1f56da7c5de2316d34c2df8622
 
     public Scope makeCurrent() { return delegate().makeCurrent(); }
 
-    /**
-     * The raw cast is needed because a wildcard consumer cannot be passed to the typed parameter.
-     * Argument types are unchecked.
-     */
-    public void forEach(BiConsumer<?, ?> biConsumer) { delegate().forEach((BiConsumer)biConsumer); }
+    public void forEach(BiConsumer<? super String, ? super BaggageEntry> biConsumer) { delegate().forEach((BiConsumer)biConsumer); }
 
     public String getEntryValue(String s) { return delegate().getEntryValue(s); }
 }

@@ -10,6 +10,8 @@ import java.security.Principal;
 import java.util.Map;
 import java.util.Set;
 
+import org.galrarel.error.NessieNamespaceAlreadyExistsException;
+import org.galrarel.error.NessieNamespaceNotEmptyException;
 import org.galrarel.error.NessieNamespaceNotFoundException;
 import org.galrarel.error.NessieReferenceNotFoundException;
 import org.galrarel.model.CommitMeta;
@@ -112,7 +114,7 @@ public class RestNamespaceService_ClientProxy extends RestNamespaceService imple
   }
 
   @Override
-  public void deleteNamespace(String refName, Namespace namespace) throws NessieReferenceNotFoundException, NessieNamespaceNotFoundException {
+  public void deleteNamespace(String refName, Namespace namespace) throws NessieReferenceNotFoundException, NessieNamespaceNotEmptyException, NessieNamespaceNotFoundException {
     if (bean == null) {
       super.deleteNamespace(refName, namespace);
     } else {
@@ -182,7 +184,7 @@ public class RestNamespaceService_ClientProxy extends RestNamespaceService imple
   }
 
   @Override
-  public Namespace createNamespace(String refName, Namespace namespace) throws NessieReferenceNotFoundException {
+  public Namespace createNamespace(String refName, Namespace namespace) throws NessieNamespaceAlreadyExistsException, NessieReferenceNotFoundException {
     Namespace result;
     if (bean == null) {
       result = super.createNamespace(refName, namespace);

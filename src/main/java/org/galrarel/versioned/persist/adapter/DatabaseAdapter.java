@@ -14,6 +14,8 @@ import org.galrarel.versioned.ReferenceNotFoundException;
  */
 public interface DatabaseAdapter extends AutoCloseable {
 
+  DatabaseAdapterConfig getConfig();
+
   /** Creates the default branch at the empty commit if the repository has no reference yet. */
   void initializeRepo(String defaultBranchName);
 

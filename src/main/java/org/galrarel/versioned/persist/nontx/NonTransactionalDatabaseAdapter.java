@@ -30,6 +30,11 @@ public class NonTransactionalDatabaseAdapter implements DatabaseAdapter {
     this.store = store;
   }
 
+  @Override
+  public NonTransactionalDatabaseAdapterConfig getConfig() {
+    return config;
+  }
+
   /** The content of the global pointer. */
   record GlobalPointer(Map<String, RefPointer> refs, String refLogHead) {}
 

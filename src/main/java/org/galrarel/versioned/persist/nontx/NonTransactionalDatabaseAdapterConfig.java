@@ -1,17 +1,6 @@
 package org.galrarel.versioned.persist.nontx;
 
-/** The settings of the non-transactional adapters; with defaults. */
-public interface NonTransactionalDatabaseAdapterConfig {
-  int DEFAULT_COMMIT_RETRIES = 50;
-  int DEFAULT_KEY_LIST_DISTANCE = 20;
+import org.galrarel.versioned.persist.adapter.DatabaseAdapterConfig;
 
-  /** How often a reference update is retried when another update won the race. */
-  default int getCommitRetries() {
-    return DEFAULT_COMMIT_RETRIES;
-  }
-
-  /** Every how many commits a commit holds the full list of keys. */
-  default int getKeyListDistance() {
-    return DEFAULT_KEY_LIST_DISTANCE;
-  }
-}
+/** The settings of the non-transactional adapter. */
+public interface NonTransactionalDatabaseAdapterConfig extends DatabaseAdapterConfig {}

@@ -60,9 +60,9 @@ public class PersistVersionStore implements VersionStore {
   private final DatabaseAdapter adapter;
   private final int keyListDistance;
 
-  public PersistVersionStore(DatabaseAdapter adapter, int keyListDistance) {
+  public PersistVersionStore(DatabaseAdapter adapter) {
     this.adapter = adapter;
-    this.keyListDistance = keyListDistance;
+    this.keyListDistance = adapter.getConfig().getKeyListDistance();
   }
 
   @Override

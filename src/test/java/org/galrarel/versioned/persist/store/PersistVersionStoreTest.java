@@ -52,9 +52,14 @@ class PersistVersionStoreTest {
   @BeforeEach
   void setUp() {
     NonTransactionalDatabaseAdapter adapter =
-        new NonTransactionalDatabaseAdapter(new NonTransactionalDatabaseAdapterConfig() {}, new InmemoryStore());
+        new NonTransactionalDatabaseAdapter(new NonTransactionalDatabaseAdapterConfig() {
+          @Override
+          public int getKeyListDistance() {
+            return 3;
+          }
+        }, new InmemoryStore());
     adapter.initializeRepo("main");
-    store = new PersistVersionStore(adapter, 3);
+    store = new PersistVersionStore(adapter);
   }
 
   private Hash put(BranchName branch, Key key, String location, Content existing) throws Exception {

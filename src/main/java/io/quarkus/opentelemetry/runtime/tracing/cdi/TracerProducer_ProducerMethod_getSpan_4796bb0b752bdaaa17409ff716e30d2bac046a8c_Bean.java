@@ -86,7 +86,7 @@ public class TracerProducer_ProducerMethod_getSpan_4796bb0b752bdaaa17409ff716e30
             javax.enterprise.context.spi.CreationalContext creationalContext) {
         try {
             InjectableReferenceProvider<TracerProducer> beanProvider = declaringProviderSupplier.get();
-            CreationalContextImpl<java.lang.Object> ctx = new CreationalContextImpl<>(this);
+            CreationalContextImpl ctx = new CreationalContextImpl<>(this);
             TracerProducer beanInstance = beanProvider.get(ctx);
             java.lang.Object product = beanInstance.getSpan();
             // A normal-scoped producer may not yield null because the proxy needs a real target to

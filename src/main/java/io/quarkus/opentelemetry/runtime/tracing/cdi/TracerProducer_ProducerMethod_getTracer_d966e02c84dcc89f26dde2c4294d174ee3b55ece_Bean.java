@@ -61,7 +61,7 @@ public class TracerProducer_ProducerMethod_getTracer_d966e02c84dcc89f26dde2c4294
     public io.opentelemetry.api.trace.Tracer create(
             javax.enterprise.context.spi.CreationalContext creationalContext) {
         InjectableReferenceProvider<TracerProducer> beanProvider = declaringProviderSupplier.get();
-        CreationalContextImpl<java.lang.Object> ctx = new CreationalContextImpl<>(this);
+        CreationalContextImpl ctx = new CreationalContextImpl<>(this);
         TracerProducer beanInstance = beanProvider.get(ctx);
         io.opentelemetry.api.trace.Tracer instance = (io.opentelemetry.api.trace.Tracer) beanInstance
                 .getTracer();
