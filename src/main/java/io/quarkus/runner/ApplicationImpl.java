@@ -39,6 +39,7 @@ public class ApplicationImpl extends Application {
                     new AgroalProcessor$generateDataSourceSupportBean1262883253(),
                     new DataSourcesExcludedFromHealthChecksProcessor$produceBean1749397109(),
                     new SyntheticBeansProcessor$initStatic1190120725(),
+                    new SmallRyeContextPropagationProcessor$buildStatic1324020204(),
                     new HibernateValidatorProcessor$build539888978(),
                     new ArcProcessor$generateResources844392269(),
                     new SecurityProcessor$gatherSecurityChecks2004172411(),

@@ -33,8 +33,6 @@ public interface Operation {
   @JsonTypeName("PUT")
   interface Put extends Operation {
     @Override
-    @NotNull
-    @Valid
     @Value.Parameter(order = 1)
     ContentKey getKey();
 

@@ -86,7 +86,7 @@ public class HibernateValidatorProcessor$build539888978 implements StartupTask {
             // The digits in this name are part of the class name, and the string must match it
             // exactly for the lookup to succeed.
             java.lang.Class class12 = java.lang.Class
-                    .forName("org.galrarel.quarkus.config.QuarkusServerConfig1260873939Impl", true,
+                    .forName("org.galrarel.quarkus.config.QuarkusServerConfig-1166992109Impl", true,
                             Thread.currentThread().getContextClassLoader());
             classes.add(class12);
             java.lang.Class class13 = java.lang.Class
@@ -223,7 +223,7 @@ public class HibernateValidatorProcessor$build539888978 implements StartupTask {
             // A '-' inside this name is part of the binary class name as written; the lookup uses
             // the exact string.
             java.lang.Class class46 = java.lang.Class
-                    .forName("org.galrarel.versioned.persist.tx.TxDatabaseAdapterConfig-1481467867Impl", true,
+                    .forName("org.galrarel.versioned.persist.tx.TxDatabaseAdapterConfig1452801125Impl", true,
                             Thread.currentThread().getContextClassLoader());
             classes.add(class46);
             java.lang.Class class47 = java.lang.Class.forName("com.google.protobuf.DoubleArrayList", true,
@@ -421,7 +421,7 @@ public class HibernateValidatorProcessor$build539888978 implements StartupTask {
                     Thread.currentThread().getContextClassLoader());
             classes.add(class97);
             java.lang.Class class98 = java.lang.Class
-                    .forName("org.galrarel.server.config.QuarkusNessieAuthenticationConfig901290292Impl", true,
+                    .forName("org.galrarel.server.config.QuarkusNessieAuthenticationConfig239455476Impl", true,
                             Thread.currentThread().getContextClassLoader());
             classes.add(class98);
             java.lang.Class class99 = java.lang.Class.forName("org.galrarel.model.Operations", true,
@@ -513,11 +513,11 @@ public class HibernateValidatorProcessor$build539888978 implements StartupTask {
                             Thread.currentThread().getContextClassLoader());
             classes.add(class121);
             java.lang.Class class122 = java.lang.Class
-                    .forName("org.galrarel.quarkus.config.VersionStoreConfig$RocksVersionStoreConfig825040614Impl", true,
+                    .forName("org.galrarel.quarkus.config.VersionStoreConfig$RocksVersionStoreConfig-1197694298Impl", true,
                             Thread.currentThread().getContextClassLoader());
             classes.add(class122);
             java.lang.Class class123 = java.lang.Class
-                    .forName("org.galrarel.quarkus.config.QuarkusVersionStoreAdvancedConfig-2046813893Impl", true,
+                    .forName("org.galrarel.quarkus.config.QuarkusVersionStoreAdvancedConfig-1088856709Impl", true,
                             Thread.currentThread().getContextClassLoader());
             classes.add(class123);
             java.lang.Class class124 = java.lang.Class
@@ -634,7 +634,7 @@ public class HibernateValidatorProcessor$build539888978 implements StartupTask {
                             Thread.currentThread().getContextClassLoader());
             classes.add(class152);
             java.lang.Class class153 = java.lang.Class
-                    .forName("org.galrarel.quarkus.config.VersionStoreConfig-452466479Impl", true,
+                    .forName("org.galrarel.quarkus.config.VersionStoreConfig-946426735Impl", true,
                             Thread.currentThread().getContextClassLoader());
             classes.add(class153);
             java.lang.Class class154 = java.lang.Class
@@ -699,7 +699,7 @@ public class HibernateValidatorProcessor$build539888978 implements StartupTask {
                     true, Thread.currentThread().getContextClassLoader());
             classes.add(class170);
             java.lang.Class class171 = java.lang.Class
-                    .forName("org.galrarel.versioned.persist.nontx.NonTransactionalDatabaseAdapterConfig1713272992Impl",
+                    .forName("org.galrarel.versioned.persist.nontx.NonTransactionalDatabaseAdapterConfig-559539104Impl",
                             true, Thread.currentThread().getContextClassLoader());
             classes.add(class171);
             java.lang.Class class172 = java.lang.Class
@@ -719,7 +719,7 @@ public class HibernateValidatorProcessor$build539888978 implements StartupTask {
                             Thread.currentThread().getContextClassLoader());
             classes.add(class175);
             java.lang.Class class176 = java.lang.Class
-                    .forName("org.galrarel.services.config.ServerConfig-301339635Impl", true,
+                    .forName("org.galrarel.services.config.ServerConfig851431501Impl", true,
                             Thread.currentThread().getContextClassLoader());
             classes.add(class176);
             java.lang.Class class177 = java.lang.Class

@@ -13,6 +13,7 @@ import io.quarkus.runtime.configuration.QuarkusConfigFactory;
 import io.quarkus.runtime.util.StringUtil;
 import io.quarkus.vertx.http.runtime.HttpHostConfigSource;
 import io.smallrye.config.Converters;
+import io.smallrye.config.ConfigMappingLoader;
 import io.smallrye.config.SmallRyeConfig;
 import io.smallrye.config.SmallRyeConfigBuilder;
 
@@ -78,7 +79,13 @@ public final class Config {
     public static volatile io.quarkus.runtime.console.ConsoleRuntimeConfig ConsoleRuntimeConfig;
     public static volatile io.quarkus.runtime.ApplicationConfig ApplicationConfig;
 
-    private static final Class<?>[] MAPPINGS = {};
+    private static final Class<?>[] MAPPINGS = {
+        org.galrarel.quarkus.config.VersionStoreConfig.class,
+        org.galrarel.quarkus.config.VersionStoreConfig.RocksVersionStoreConfig.class,
+        org.galrarel.quarkus.config.QuarkusServerConfig.class,
+        org.galrarel.quarkus.config.QuarkusVersionStoreAdvancedConfig.class,
+        org.galrarel.server.config.QuarkusNessieAuthenticationConfig.class,
+        org.galrarel.server.config.QuarkusNessieAuthorizationConfig.class};
     private static final Pattern SEGMENT = Pattern.compile("\"[^\"]*\"|[^.]+");
     private static SmallRyeConfig config;
     private static List<String> names;
@@ -99,6 +106,9 @@ public final class Config {
                         new HttpHostConfigSource(Integer.MIN_VALUE));
         for (Class<?> mapping : MAPPINGS) {
             builder.withMapping(mapping);
+            // The implementations of the mapping and its super-interfaces, as the build would generate them.
+            ConfigMappingLoader.getConfigMappingsMetadata(mapping)
+                    .forEach(m -> ConfigMappingLoader.getImplementationClass(m.getInterfaceType()));
         }
         config = builder.build();
         QuarkusConfigFactory.setConfig(config);
