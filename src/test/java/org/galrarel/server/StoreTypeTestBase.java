@@ -11,9 +11,10 @@ abstract class StoreTypeTestBase extends ServerTestBase {
 
   @Test
   void branchCommitAndReadBack() throws Exception {
-    call("POST", "/api/v2/trees?name=store&type=BRANCH", Map.of("type", "BRANCH", "name", "main"), 200);
-    commit("store", "put", Map.of("s.t", "location"));
-    assertEquals("location", get("/api/v2/trees/store/contents/s.t").at("/content/metadataLocation").asText());
-    assertEquals("put", get("/api/v2/trees/store/history").at("/logEntries/0/commitMeta/message").asText());
+    String branch = "store" + System.nanoTime();
+    call("POST", "/api/v2/trees?name=" + branch + "&type=BRANCH", Map.of("type", "BRANCH", "name", "main"), 200);
+    commit(branch, "put", Map.of("s.t", "location"));
+    assertEquals("location", get("/api/v2/trees/" + branch + "/contents/s.t").at("/content/metadataLocation").asText());
+    assertEquals("put", get("/api/v2/trees/" + branch + "/history").at("/logEntries/0/commitMeta/message").asText());
   }
 }
