@@ -57,7 +57,7 @@ public abstract class ServerTestBase {
     }
     HttpResponse<String> response = HTTP.send(request.build(), HttpResponse.BodyHandlers.ofString());
     assertEquals(status, response.statusCode(), response.body());
-    return response.body().isEmpty() || !response.body().startsWith("{") ? null : MAPPER.readTree(response.body());
+    return !response.body().trim().startsWith("{") ? null : MAPPER.readTree(response.body());
   }
 
   protected static JsonNode get(String path) throws Exception {

@@ -33,7 +33,7 @@ import javax.enterprise.inject.literal.InjectLiteral;
 public class DefaultTenantConfigResolver_Bean implements InjectableBean, Supplier {
     private final Set types;
     private final Supplier injectProviderSupplier2 = new FixedValueSupplier(new EventProvider(new ParameterizedTypeImpl(Event.class, SecurityEvent.class),
-            Sets.of(Default.Literal.INSTANCE)));
+            new java.util.HashSet<>(Sets.of(Default.Literal.INSTANCE))));
     private final Supplier injectProviderSupplier4 = new FixedValueSupplier(new InstanceProvider(new ParameterizedTypeImpl(Instance.class, TenantConfigResolver.class),
             Qualifiers.IP_DEFAULT_QUALIFIERS, this, Sets.of(InjectLiteral.INSTANCE), Reflections.findField(DefaultTenantConfigResolver.class, "tenantConfigResolver"), -1));
     private final Supplier injectProviderSupplier5 = new FixedValueSupplier(new InstanceProvider(new ParameterizedTypeImpl(Instance.class, TenantResolver.class),
