@@ -20,8 +20,4 @@ public interface MergeKeyBehavior {
   @NotNull
   @Value.Parameter(order = 2)
   MergeBehavior getMergeBehavior();
-
-  static MergeKeyBehavior of(ContentKey key, MergeBehavior mergeBehavior) {
-    return ImmutableMergeKeyBehavior.of(key, mergeBehavior);
-  }
 }

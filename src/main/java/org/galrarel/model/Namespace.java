@@ -46,13 +46,6 @@ public interface Namespace extends Content {
     return ContentKey.of(getElements());
   }
 
-  /** Whether this namespace is the given key's namespace or one of its parents. */
-  default boolean isSameOrParentOf(ContentKey key) {
-    List<String> keyElements = key.getElements();
-    return keyElements.size() > getElements().size()
-        && keyElements.subList(0, getElements().size()).equals(getElements());
-  }
-
   static Namespace of(String... elements) {
     return of(Arrays.asList(elements));
   }

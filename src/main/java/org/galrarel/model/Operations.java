@@ -23,8 +23,4 @@ public interface Operations {
   @NotNull
   @Valid
   List<Operation> getOperations();
-
-  static ImmutableOperations.Builder builder() {
-    return ImmutableOperations.builder();
-  }
 }

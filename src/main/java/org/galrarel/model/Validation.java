@@ -7,7 +7,6 @@ public final class Validation {
   public static final String HASH_REGEX = "^[0-9a-fA-F]{8,64}$";
   public static final String REF_NAME_REGEX =
       "^[A-Za-z](((?![.][.])[A-Za-z0-9./_-])*[A-Za-z0-9_-])?$";
-  public static final String REF_NAME_OR_HASH_REGEX = "^(" + strip(REF_NAME_REGEX) + ")|(" + strip(HASH_REGEX) + ")$";
   public static final String REF_NAME_MESSAGE =
       "Reference name must start with a letter, followed by letters, digits, '.', '/', '_' or '-', "
           + "must not contain '..' and must not end with '.' or '/'";
@@ -17,10 +16,6 @@ public final class Validation {
   private static final Pattern HASH = Pattern.compile(HASH_REGEX);
 
   private Validation() {}
-
-  private static String strip(String regex) {
-    return regex.substring(1, regex.length() - 1);
-  }
 
   public static boolean isValidReferenceName(String name) {
     return name != null && REF_NAME.matcher(name).matches();

@@ -7,8 +7,4 @@ public interface ContentAttachmentKey {
   String getAttachmentType();
 
   String getAttachmentId();
-
-  static ContentAttachmentKey of(String contentId, String attachmentType, String attachmentId) {
-    return new ImmutableContentAttachmentKey(contentId, attachmentType, attachmentId);
-  }
 }

@@ -6,11 +6,6 @@ import org.galrarel.model.Content;
 public interface Operation {
   Key getKey();
 
-  /** Whether the operation changes the content under its key. */
-  default boolean isModification() {
-    return true;
-  }
-
   /** Stores the content under the key. */
   final class Put implements Operation {
     private final Key key;
@@ -78,11 +73,6 @@ public interface Operation {
     @Override
     public Key getKey() {
       return key;
-    }
-
-    @Override
-    public boolean isModification() {
-      return false;
     }
 
     @Override
