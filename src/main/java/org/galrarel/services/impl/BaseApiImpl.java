@@ -130,7 +130,7 @@ public abstract class BaseApiImpl {
   }
 
   /** The API form of a reference at a hash. */
-  protected static Reference toReference(WithHash<NamedRef> ref) {
+  public static Reference toReference(WithHash<NamedRef> ref) {
     return toReference(ref.getValue(), ref.getHash());
   }
 

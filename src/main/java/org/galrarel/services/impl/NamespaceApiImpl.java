@@ -46,8 +46,9 @@ public class NamespaceApiImpl extends BaseApiImpl implements NamespaceService {
     if (namespace.isEmpty()) {
       throw new IllegalArgumentException("Namespace name must not be empty");
     }
-    BranchName branch = branch(refName);
-    if (content(WithHash.of(head(branch), branch), namespace) != null) {
+    WithHash<NamedRef> ref = branch(refName);
+    BranchName branch = (BranchName) ref.getValue();
+    if (content(ref, namespace) != null) {
       throw new NessieNamespaceAlreadyExistsException(
           String.format("Namespace '%s' already exists on '%s'", namespace.name(), refName));
     }
@@ -60,14 +61,14 @@ public class NamespaceApiImpl extends BaseApiImpl implements NamespaceService {
     } catch (ReferenceConflictException e) {
       throw new NessieNamespaceAlreadyExistsException(e.getMessage());
     }
-    return (Namespace) content(WithHash.of(head(branch), branch), namespace);
+    return (Namespace) content(branch(refName), namespace);
   }
 
   @Override
   public void deleteNamespace(String refName, Namespace namespace)
       throws NessieReferenceNotFoundException, NessieNamespaceNotEmptyException, NessieNamespaceNotFoundException {
-    BranchName branch = branch(refName);
-    WithHash<NamedRef> ref = WithHash.of(head(branch), branch);
+    WithHash<NamedRef> ref = branch(refName);
+    BranchName branch = (BranchName) ref.getValue();
     Namespace existing = namespace(ref, namespace);
     try {
       if (getStore().getKeys(ref.getHash(), false).anyMatch(e -> isBelow(namespace, e))) {
@@ -116,8 +117,9 @@ public class NamespaceApiImpl extends BaseApiImpl implements NamespaceService {
   @Override
   public void updateProperties(String refName, Namespace namespace, Map<String, String> propertyUpdates,
       Set<String> propertyRemovals) throws NessieNamespaceNotFoundException, NessieReferenceNotFoundException {
-    BranchName branch = branch(refName);
-    Namespace existing = namespace(WithHash.of(head(branch), branch), namespace);
+    WithHash<NamedRef> ref = branch(refName);
+    BranchName branch = (BranchName) ref.getValue();
+    Namespace existing = namespace(ref, namespace);
     Map<String, String> properties = new HashMap<>(existing.getProperties());
     propertyRemovals.forEach(properties::remove);
     properties.putAll(propertyUpdates);
@@ -141,16 +143,13 @@ public class NamespaceApiImpl extends BaseApiImpl implements NamespaceService {
     return Key.of(namespace.getElements());
   }
 
-  private BranchName branch(String refName) throws NessieReferenceNotFoundException {
-    NamedRef ref = namedRefWithHashOrThrow(refName, null).getValue();
-    if (!(ref instanceof BranchName)) {
+  /** The branch of this name at its head. */
+  private WithHash<NamedRef> branch(String refName) throws NessieReferenceNotFoundException {
+    WithHash<NamedRef> ref = namedRefWithHashOrThrow(refName, null);
+    if (!(ref.getValue() instanceof BranchName)) {
       throw new IllegalArgumentException("Namespaces can only be changed on a branch, but '" + refName + "' is not one");
     }
-    return (BranchName) ref;
-  }
-
-  private org.galrarel.versioned.Hash head(BranchName branch) throws NessieReferenceNotFoundException {
-    return namedRefWithHashOrThrow(branch.getName(), null).getHash();
+    return ref;
   }
 
   @Nullable

@@ -184,11 +184,7 @@ public class TreeApiImpl extends BaseApiImpl implements TreeService {
         List<Operation> operations = commit.getOperations() == null ? null : toOperations(commit.getOperations());
         if (CELUtil.matches(filter, Map.of(CELUtil.VAR_COMMIT, CELUtil.commitForCel(commit.getCommitMeta()),
             CELUtil.VAR_OPERATIONS, CELUtil.operationsForCel(operations)))) {
-          LogResponse.LogEntry entry = LogResponse.LogEntry.builder()
-              .commitMeta(commit.getCommitMeta())
-              .parentCommitHash(commit.getParentHash() == null ? null : commit.getParentHash().asString())
-              .operations(fetchAll ? operations : null)
-              .build();
+          LogResponse.LogEntry entry = toLogEntry(commit, fetchAll ? operations : null);
           if (!handler.addEntry(entry)) {
             handler.hasMore(commit.getHash().asString());
             break;
@@ -315,12 +311,18 @@ public class TreeApiImpl extends BaseApiImpl implements TreeService {
     return response.build();
   }
 
+  private static LogResponse.LogEntry toLogEntry(Commit commit, @Nullable List<Operation> operations) {
+    return LogResponse.LogEntry.builder()
+        .commitMeta(commit.getCommitMeta())
+        .parentCommitHash(commit.getParentHash() == null ? null : commit.getParentHash().asString())
+        .operations(operations)
+        .build();
+  }
+
   private static List<LogResponse.LogEntry> toLogEntries(List<Commit> commits) {
-    return commits.stream().map(c -> LogResponse.LogEntry.builder()
-        .commitMeta(c.getCommitMeta())
-        .parentCommitHash(c.getParentHash() == null ? null : c.getParentHash().asString())
-        .operations(c.getOperations() == null ? null : toOperations(c.getOperations()))
-        .build()).collect(Collectors.toList());
+    return commits.stream()
+        .map(c -> toLogEntry(c, c.getOperations() == null ? null : toOperations(c.getOperations())))
+        .collect(Collectors.toList());
   }
 
   @Override

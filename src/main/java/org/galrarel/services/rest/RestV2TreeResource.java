@@ -36,15 +36,12 @@ import org.galrarel.model.Operations;
 import org.galrarel.model.Reference;
 import org.galrarel.model.ReferencesResponse;
 import org.galrarel.model.SingleReferenceResponse;
+import org.galrarel.services.impl.BaseApiImpl;
 import org.galrarel.services.spi.ConfigService;
 import org.galrarel.services.spi.ContentService;
 import org.galrarel.services.spi.DiffService;
 import org.galrarel.services.spi.PagedCountingResponseHandler;
 import org.galrarel.services.spi.TreeService;
-import org.galrarel.versioned.BranchName;
-import org.galrarel.versioned.NamedRef;
-import org.galrarel.versioned.TagName;
-import org.galrarel.versioned.WithHash;
 
 /**
  * REST endpoint of API v2. A reference in a path is {@code name}, {@code name@hash} or {@code @hash};
@@ -83,13 +80,6 @@ public class RestV2TreeResource implements HttpTreeApi {
     return new String[] {name, hash};
   }
 
-  private static Reference toReference(WithHash<NamedRef> ref) {
-    NamedRef named = ref.getValue();
-    Reference.ReferenceType type = named instanceof BranchName ? Reference.ReferenceType.BRANCH
-        : named instanceof TagName ? Reference.ReferenceType.TAG : Reference.ReferenceType.DETACHED;
-    return Reference.of(type, named.getName(), ref.getHash().asString());
-  }
-
   @Override
   public ReferencesResponse getAllReferences(ReferencesParams params) {
     ImmutableReferencesResponse.Builder builder = ReferencesResponse.builder();
@@ -119,7 +109,7 @@ public class RestV2TreeResource implements HttpTreeApi {
     return treeService.getEntries(r[0], r[1], null, params.filter(), params.pageToken(), params.withContent(),
         PagedCountingResponseHandler.of(params.maxRecords(), builder::addEntries,
             t -> builder.isHasMore(true).token(t), builder::build),
-        effective -> builder.effectiveReference(toReference(effective)));
+        effective -> builder.effectiveReference(BaseApiImpl.toReference(effective)));
   }
 
   @Override
@@ -140,7 +130,8 @@ public class RestV2TreeResource implements HttpTreeApi {
     return diffService.getDiff(from[0], from[1], to[0], to[1], params.getFilter(),
         PagedCountingResponseHandler.of(params.maxRecords(), builder::addDiffs,
             t -> builder.isHasMore(true).token(t), builder::build),
-        f -> builder.effectiveFromReference(toReference(f)), t -> builder.effectiveToReference(toReference(t)));
+        f -> builder.effectiveFromReference(BaseApiImpl.toReference(f)),
+        t -> builder.effectiveToReference(BaseApiImpl.toReference(t)));
   }
 
   @Override

@@ -207,11 +207,7 @@ public class PersistVersionStore implements VersionStore {
       }
     }
     for (int attempt = 0; ; attempt++) {
-      String head = pointer(branch).hash();
-      if (expectedHash.isPresent() && !expectedHash.get().asString().equals(head)) {
-        throw new ReferenceConflictException(String.format(
-            "Named-reference '%s' is not at expected hash '%s', but at '%s'.", branch.getName(), expectedHash.get(), head));
-      }
+      String head = checkedHead(branch, expectedHash);
       Map<Key, Content> state = state(head);
       List<KeyWithContent> puts = new ArrayList<>();
       List<List<String>> deletes = new ArrayList<>();
@@ -534,11 +530,12 @@ public class PersistVersionStore implements VersionStore {
   @Override
   public Stream<RefLogDetails> getRefLog(Optional<Hash> refLogId) throws RefLogNotFoundException {
     String id = refLogId.map(Hash::asString).orElse(adapter.refLogHead());
-    if (id != null && adapter.fetchRefLog(id) == null) {
+    RefLogEntry first = id == null ? null : adapter.fetchRefLog(id);
+    if (id != null && first == null) {
       throw new RefLogNotFoundException("RefLog entry for '" + id + "' does not exist");
     }
     Stream.Builder<RefLogDetails> entries = Stream.builder();
-    for (RefLogEntry e = id == null ? null : adapter.fetchRefLog(id); e != null;
+    for (RefLogEntry e = first; e != null;
         e = e.parentId() == null ? null : adapter.fetchRefLog(e.parentId())) {
       entries.add(new RefLogDetails(Hash.of(e.id()), e.refName(), e.refType(), Hash.of(e.commitHash()),
           e.parentId() == null ? null : Hash.of(e.parentId()), e.operationTime(), e.operation(),
