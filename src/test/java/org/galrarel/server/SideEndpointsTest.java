@@ -3,6 +3,8 @@ package org.galrarel.server;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.fasterxml.jackson.databind.JsonNode;
+
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -49,9 +51,13 @@ class SideEndpointsTest extends ServerTestBase {
   }
 
   @Test
-  void openApiListsBothVersions() throws Exception {
-    String doc = text("/q/openapi");
-    assertTrue(doc.contains("/api/v1/trees/tree/{ref}/log:") && doc.contains("/api/v2/trees/{ref}/history:"), doc);
+  void openApiIsScannedFromTheResources() throws Exception {
+    JsonNode doc = get("/q/openapi?format=json");
+    assertEquals("/api", doc.get("servers").get(0).get("url").asText());
+    assertTrue(doc.get("paths").has("/v1/trees/tree/{ref}/log"), doc.toString());
+    assertEquals("#/components/schemas/Operations", doc.at("/paths/~1v2~1trees~1{branch}~1history~1commit/post"
+        + "/requestBody/content/application~1json/schema/$ref").asText());
+    assertTrue(doc.at("/components/schemas/Operations/properties").has("operations"));
     assertTrue(text("/q/swagger-ui/").contains("/q/openapi"));
   }
 
