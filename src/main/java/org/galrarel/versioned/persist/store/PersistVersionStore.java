@@ -237,7 +237,7 @@ public class PersistVersionStore implements VersionStore {
         adapter.updateRef(new RefUpdate(branch.getName(), BRANCH, false, head, entry.hash(), "COMMIT", List.of()));
         return Hash.of(entry.hash());
       } catch (ReferenceConflictException e) {
-        if (expectedHash.isPresent() || attempt >= 5) {
+        if (expectedHash.isPresent() || attempt >= adapter.getConfig().getCommitRetries()) {
           throw e;
         }
       } catch (ReferenceAlreadyExistsException e) {
@@ -385,7 +385,7 @@ public class PersistVersionStore implements VersionStore {
     entry(fromHash.asString());
     String ancestor = commonAncestor(fromHash.asString(), head);
     List<CommitLogEntry> source = history(fromHash.asString(), ancestor);
-    return mergeOrTranplant("MERGE", List.of(fromHash.asString()), source, head, ancestor, toBranch, expectedHash,
+    return mergeOrTransplant("MERGE", List.of(fromHash.asString()), source, head, ancestor, toBranch, expectedHash,
         updateCommitMetadata, keepIndividualCommits, mergeTypes, defaultMergeType, dryRun, fetchAdditionalInfo);
   }
 
@@ -407,7 +407,7 @@ public class PersistVersionStore implements VersionStore {
     }
     String ancestor = commonAncestor(source.get(source.size() - 1).parent(), head);
     List<String> sourceHashes = sequenceToTransplant.stream().map(Hash::asString).collect(Collectors.toList());
-    return mergeOrTranplant("TRANSPLANT", sourceHashes, source, head, ancestor, targetBranch, referenceHash,
+    return mergeOrTransplant("TRANSPLANT", sourceHashes, source, head, ancestor, targetBranch, referenceHash,
         updateCommitMetadata, keepIndividualCommits, mergeTypes, defaultMergeType, dryRun, fetchAdditionalInfo);
   }
 
@@ -440,7 +440,7 @@ public class PersistVersionStore implements VersionStore {
    * source and by the target since {@code ancestor} is a conflict unless its merge type says how
    * to resolve it.
    */
-  private MergeResult<Commit> mergeOrTranplant(String operation, List<String> sourceHashes,
+  private MergeResult<Commit> mergeOrTransplant(String operation, List<String> sourceHashes,
       List<CommitLogEntry> source, String head, String ancestor, BranchName branch, Optional<Hash> expectedHash,
       MetadataRewriter<CommitMeta> rewriter, boolean keepIndividualCommits, Map<Key, MergeType> mergeTypes,
       MergeType defaultMergeType, boolean dryRun, boolean fetchAdditionalInfo)
