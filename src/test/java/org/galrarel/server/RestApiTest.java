@@ -7,6 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
+import io.quarkus.arc.impl.ArcContainerImpl;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -39,6 +43,15 @@ class RestApiTest extends ServerTestBase {
     assertEquals("main", get("/api/v1/config").get("defaultBranch").asText());
     assertNull(get("/api/v1/config").get("minSupportedApiVersion"));
     assertEquals(1, get("/api/v2/config").get("minSupportedApiVersion").asInt());
+  }
+
+  @Test
+  void removedBeansKeepTheRawTypesOfTheirGenericTypes() {
+    List<Type> generic = new ArrayList<>();
+    ArcContainerImpl.instance().getRemovedBeans().forEach(bean -> bean.getTypes().stream()
+        .filter(ParameterizedType.class::isInstance).forEach(generic::add));
+    assertFalse(generic.isEmpty());
+    generic.forEach(type -> assertTrue(((ParameterizedType) type).getRawType() instanceof Class, type.toString()));
   }
 
   @Test

@@ -152,6 +152,7 @@ import java.lang.reflect.Type;
 import java.security.Principal;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -1094,10 +1095,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     valueType = loaded;
                 }
                 typeArguments[1] = (Type) valueType;
-                Object rawType = directLoaded.get("java.util.Map");
-                // The raw type is read from the cache with no fallback, so this relies on
-                // "java.util.Map" having been put into directLoaded before this method runs; if it
-                // is absent the raw type passed here is null.
+                // The raw type is taken from the cache, and put there on a miss.
+                Object rawType = directLoaded.computeIfAbsent("java.util.Map", k -> Map.class);
                 ParameterizedTypeImpl parameterized = new ParameterizedTypeImpl((Type) rawType, typeArguments);
                 // The composite key is the full generic signature, so a later lookup of the same
                 // parameterized type reuses this instance instead of building another.
@@ -1209,9 +1208,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argumentType = Double.class;
                 }
                 typeArguments[0] = (Type) argumentType;
-                // As with Map above, "java.lang.Comparable" must already be in directLoaded, since
-                // nothing here loads it on a miss.
-                Object rawType = directLoaded.get("java.lang.Comparable");
+                // As with Map above, "java.lang.Comparable" is put into directLoaded on a miss.
+                Object rawType = directLoaded.computeIfAbsent("java.lang.Comparable", k -> Comparable.class);
                 ParameterizedTypeImpl parameterized = new ParameterizedTypeImpl((Type) rawType, typeArguments);
                 directLoaded.put("java.lang.Comparable<java.lang.Double>", parameterized);
                 resolved = parameterized;
@@ -1350,9 +1348,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argumentType = loaded;
                 }
                 typeArguments[0] = (Type) argumentType;
-                // "java.util.Optional" must already be cached in directLoaded; this block loads
-                // only the type argument, never the raw type.
-                Object rawType = directLoaded.get("java.util.Optional");
+                // "java.util.Optional" is cached in directLoaded on a miss, like the type argument.
+                Object rawType = directLoaded.computeIfAbsent("java.util.Optional", k -> Optional.class);
                 ParameterizedTypeImpl parameterized = new ParameterizedTypeImpl((Type) rawType, typeArguments);
                 directLoaded.put("java.util.Optional<javax.json.JsonObject>", parameterized);
                 resolved = parameterized;
@@ -1489,9 +1486,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = Float.class;
                 }
                 arguments[0] = (Type) argument;
-                // The raw Comparable type is only read from the cache and never loaded or stored
-                // in this method, so it comes from whatever an earlier call placed under that key.
-                Object rawType = cache.get("java.lang.Comparable");
+                // The raw Comparable type is read from the cache, and stored there on a miss.
+                Object rawType = cache.computeIfAbsent("java.lang.Comparable", k -> Comparable.class);
                 ParameterizedTypeImpl parameterized = new ParameterizedTypeImpl((Type) rawType, arguments);
                 // The parameterized type is cached under its full generic name. A later
                 // Comparable<Float> lookup therefore returns this exact instance instead of
@@ -1603,7 +1599,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = Long.class;
                 }
                 arguments[0] = (Type) argument;
-                Object rawType = cache.get("java.lang.Comparable");
+                Object rawType = cache.computeIfAbsent("java.lang.Comparable", k -> Comparable.class);
                 ParameterizedTypeImpl parameterized = new ParameterizedTypeImpl((Type) rawType, arguments);
                 cache.put("java.lang.Comparable<java.lang.Long>", parameterized);
                 type = parameterized;
@@ -1718,7 +1714,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = Short.class;
                 }
                 arguments[0] = (Type) argument;
-                Object rawType = cache.get("java.lang.Comparable");
+                Object rawType = cache.computeIfAbsent("java.lang.Comparable", k -> Comparable.class);
                 ParameterizedTypeImpl parameterized = new ParameterizedTypeImpl((Type) rawType, arguments);
                 cache.put("java.lang.Comparable<java.lang.Short>", parameterized);
                 type = parameterized;
@@ -1766,9 +1762,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     variable = typeVariable;
                 }
                 arguments[0] = (Type) variable;
-                // As with Comparable, the raw Optional type is only read from the cache and never
-                // stored here.
-                Object rawType = cache.get("java.util.Optional");
+                // As with Comparable, the raw Optional type is stored in the cache on a miss.
+                Object rawType = cache.computeIfAbsent("java.util.Optional", k -> Optional.class);
                 ParameterizedTypeImpl parameterized = new ParameterizedTypeImpl((Type) rawType, arguments);
                 // Optional<T> is cached as a whole, so a second lookup skips rebuilding both the
                 // variable and the parameterized type.
@@ -2006,10 +2001,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     typeVariable = new TypeVariableImpl<>("T", new Type[] { (Type) bound });
                     loadedClass.put("T", typeVariable);
                 }
-                // The raw Iterable type is read from the cache without a fallback, so it has to be
-                // there already; if it is missing, the cast yields null and the failure depends on
-                // ParameterizedTypeImpl.
-                type = new ParameterizedTypeImpl((Type) loadedClass.get("java.lang.Iterable"),
+                // The raw Iterable type is read from the cache, and put there on a miss.
+                type = new ParameterizedTypeImpl((Type) loadedClass.computeIfAbsent("java.lang.Iterable", k -> Iterable.class),
                         new Type[] { (Type) typeVariable });
                 loadedClass.put("java.lang.Iterable<T>", type);
             }
@@ -2034,7 +2027,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     typeVariable = new TypeVariableImpl<>("T", new Type[] { (Type) bound });
                     loadedClass.put("T", typeVariable);
                 }
-                type = new ParameterizedTypeImpl((Type) loadedClass.get("java.util.Collection"),
+                type = new ParameterizedTypeImpl((Type) loadedClass.computeIfAbsent("java.util.Collection", k -> Collection.class),
                         new Type[] { (Type) typeVariable });
                 loadedClass.put("java.util.Collection<T>", type);
             }
@@ -2058,7 +2051,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     typeVariable = new TypeVariableImpl<>("T", new Type[] { (Type) bound });
                     loadedClass.put("T", typeVariable);
                 }
-                type = new ParameterizedTypeImpl((Type) loadedClass.get("java.util.Set"),
+                type = new ParameterizedTypeImpl((Type) loadedClass.computeIfAbsent("java.util.Set", k -> Set.class),
                         new Type[] { (Type) typeVariable });
                 loadedClass.put("java.util.Set<T>", type);
             }
@@ -2123,10 +2116,9 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = Class.forName("javax.json.JsonString", false, classLoader);
                     loadedClass.put("javax.json.JsonString", argument);
                 }
-                // This expects the raw Optional class to be cached already, as addRemovedBeans5
-                // does; calling this method first, or with a fresh map, passes null as the raw
-                // type.
-                type = new ParameterizedTypeImpl((Type) loadedClass.get("java.util.Optional"),
+                // The raw Optional class is reused when cached, as addRemovedBeans5 does, and
+                // cached here otherwise.
+                type = new ParameterizedTypeImpl((Type) loadedClass.computeIfAbsent("java.util.Optional", k -> Optional.class),
                         new Type[] { (Type) argument });
                 loadedClass.put("java.util.Optional<javax.json.JsonString>", type);
             }
@@ -2197,7 +2189,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = Class.forName("javax.json.JsonArray", false, classLoader);
                     loadedClass.put("javax.json.JsonArray", argument);
                 }
-                type = new ParameterizedTypeImpl((Type) loadedClass.get("java.util.Optional"),
+                type = new ParameterizedTypeImpl((Type) loadedClass.computeIfAbsent("java.util.Optional", k -> Optional.class),
                         new Type[] { (Type) argument });
                 loadedClass.put("java.util.Optional<javax.json.JsonArray>", type);
             }
@@ -2469,9 +2461,9 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 }
 
                 typeArguments[1] = (Type)valueVariable;
-                // The raw type is only read from the cache here, never loaded or stored. It must
-                // already be present under "java.util.Map" when this map type is first built.
-                Object rawMap = typeCache.get("java.util.Map");
+                // The raw type is read from the cache under "java.util.Map", and stored there on a
+                // miss.
+                Object rawMap = typeCache.computeIfAbsent("java.util.Map", k -> Map.class);
                 ParameterizedTypeImpl parameterizedMap = new ParameterizedTypeImpl((Type)rawMap, typeArguments);
                 // The parameterized type is stored only after both type arguments exist. If an
                 // earlier step throws, nothing is cached under "java.util.Map<K, V>" and the next
@@ -2594,8 +2586,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 }
 
                 typeArguments[0] = (Type)characterType;
-                // As with Map, the raw Comparable is read from the cache and never populated here.
-                Object rawComparable = typeCache.get("java.lang.Comparable");
+                // As with Map, the raw Comparable is read from the cache and put there on a miss.
+                Object rawComparable = typeCache.computeIfAbsent("java.lang.Comparable", k -> Comparable.class);
                 ParameterizedTypeImpl parameterizedComparable = new ParameterizedTypeImpl((Type)rawComparable, typeArguments);
                 typeCache.put("java.lang.Comparable<java.lang.Character>", parameterizedComparable);
                 comparableType = parameterizedComparable;
@@ -2734,7 +2726,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 }
 
                 typeArguments[0] = (Type)stringType;
-                Object rawComparable = typeCache.get("java.lang.Comparable");
+                Object rawComparable = typeCache.computeIfAbsent("java.lang.Comparable", k -> Comparable.class);
                 ParameterizedTypeImpl parameterizedComparable = new ParameterizedTypeImpl((Type)rawComparable, typeArguments);
                 typeCache.put("java.lang.Comparable<java.lang.String>", parameterizedComparable);
                 comparableType = parameterizedComparable;
@@ -2892,10 +2884,9 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = Double.class;
                 }
                 typeArguments[0] = (Type) argument;
-                Object rawType = types.get("java.lang.Comparable");
-                // types.get("java.lang.Comparable") is never filled in here, so the raw type is
-                // whatever an earlier caller cached under that key, or null if none did; every
-                // "Comparable<...>" entry depends on that.
+                // The raw type is the one cached under "java.lang.Comparable", stored there on a
+                // miss; every "Comparable<...>" entry shares it.
+                Object rawType = types.computeIfAbsent("java.lang.Comparable", k -> Comparable.class);
                 ParameterizedTypeImpl parameterized = new ParameterizedTypeImpl((Type) rawType, typeArguments);
                 // The parameterized type is cached under its full textual name, so later lookups
                 // of the same key, such as in the byte producer below, reuse this instance instead
@@ -2960,7 +2951,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = Byte.class;
                 }
                 typeArguments[0] = (Type) argument;
-                Object rawType = types.get("java.lang.Comparable");
+                Object rawType = types.computeIfAbsent("java.lang.Comparable", k -> Comparable.class);
                 ParameterizedTypeImpl parameterized = new ParameterizedTypeImpl((Type) rawType, typeArguments);
                 types.put("java.lang.Comparable<java.lang.Byte>", parameterized);
                 type = parameterized;
@@ -3045,14 +3036,17 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     bounds[0] = (Type) bound;
                     // Example: this yields T with bounds [Object.class], and the result is
                     // ClaimValue<T> with raw type taken from the
-                    // "org.eclipse.microprofile.jwt.ClaimValue" cache entry, which is null if
-                    // nothing cached it earlier.
+                    // "org.eclipse.microprofile.jwt.ClaimValue" cache entry, loaded on a miss.
                     TypeVariableImpl<?> typeVariable = new TypeVariableImpl<>("T", bounds);
                     types.put("T", typeVariable);
                     argument = typeVariable;
                 }
                 typeArguments[0] = (Type) argument;
                 Object rawType = types.get("org.eclipse.microprofile.jwt.ClaimValue");
+                if (rawType == null) {
+                    rawType = Class.forName("org.eclipse.microprofile.jwt.ClaimValue", false, cl);
+                    types.put("org.eclipse.microprofile.jwt.ClaimValue", rawType);
+                }
                 ParameterizedTypeImpl parameterized = new ParameterizedTypeImpl((Type) rawType, typeArguments);
                 types.put("org.eclipse.microprofile.jwt.ClaimValue<T>", parameterized);
                 type = parameterized;
@@ -3181,8 +3175,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = Class.forName("javax.json.JsonValue", false, cl);
                     beanTypes.put("javax.json.JsonValue", argument);
                 }
-                // The raw type is only read from beanTypes here and never added by this method.
-                type = new ParameterizedTypeImpl((Type) beanTypes.get("java.util.Collection"),
+                // The raw type is read from beanTypes, and added there on a miss.
+                type = new ParameterizedTypeImpl((Type) beanTypes.computeIfAbsent("java.util.Collection", k -> Collection.class),
                         new Type[] { (Type) argument });
                 beanTypes.put("java.util.Collection<javax.json.JsonValue>", type);
             }
@@ -3200,7 +3194,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = Class.forName("javax.json.JsonValue", false, cl);
                     beanTypes.put("javax.json.JsonValue", argument);
                 }
-                type = new ParameterizedTypeImpl((Type) beanTypes.get("java.lang.Iterable"),
+                type = new ParameterizedTypeImpl((Type) beanTypes.computeIfAbsent("java.lang.Iterable", k -> Iterable.class),
                         new Type[] { (Type) argument });
                 beanTypes.put("java.lang.Iterable<javax.json.JsonValue>", type);
             }
@@ -3226,7 +3220,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = Class.forName("javax.json.JsonValue", false, cl);
                     beanTypes.put("javax.json.JsonValue", argument);
                 }
-                type = new ParameterizedTypeImpl((Type) beanTypes.get("java.util.List"),
+                type = new ParameterizedTypeImpl((Type) beanTypes.computeIfAbsent("java.util.List", k -> List.class),
                         new Type[] { (Type) argument });
                 beanTypes.put("java.util.List<javax.json.JsonValue>", type);
             }
@@ -3296,7 +3290,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = new TypeVariableImpl<>("T", new Type[] { (Type) bound });
                     beanTypes.put("T", argument);
                 }
-                type = new ParameterizedTypeImpl((Type) beanTypes.get("java.lang.Iterable"),
+                type = new ParameterizedTypeImpl((Type) beanTypes.computeIfAbsent("java.lang.Iterable", k -> Iterable.class),
                         new Type[] { (Type) argument });
                 beanTypes.put("java.lang.Iterable<T>", type);
             }
@@ -3319,7 +3313,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = new TypeVariableImpl<>("T", new Type[] { (Type) bound });
                     beanTypes.put("T", argument);
                 }
-                type = new ParameterizedTypeImpl((Type) beanTypes.get("java.util.Collection"),
+                type = new ParameterizedTypeImpl((Type) beanTypes.computeIfAbsent("java.util.Collection", k -> Collection.class),
                         new Type[] { (Type) argument });
                 beanTypes.put("java.util.Collection<T>", type);
             }
@@ -3340,7 +3334,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = new TypeVariableImpl<>("T", new Type[] { (Type) bound });
                     beanTypes.put("T", argument);
                 }
-                type = new ParameterizedTypeImpl((Type) beanTypes.get("java.util.List"),
+                type = new ParameterizedTypeImpl((Type) beanTypes.computeIfAbsent("java.util.List", k -> List.class),
                         new Type[] { (Type) argument });
                 beanTypes.put("java.util.List<T>", type);
             }
@@ -3374,7 +3368,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = new TypeVariableImpl<>("T", new Type[] { (Type) bound });
                     beanTypes.put("T", argument);
                 }
-                type = new ParameterizedTypeImpl((Type) beanTypes.get("java.util.function.Supplier"),
+                type = new ParameterizedTypeImpl((Type) beanTypes.computeIfAbsent("java.util.function.Supplier", k -> Supplier.class),
                         new Type[] { (Type) argument });
                 beanTypes.put("java.util.function.Supplier<T>", type);
             }
@@ -3471,7 +3465,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     beanTypes.put("java.lang.String", String.class);
                     argument = String.class;
                 }
-                type = new ParameterizedTypeImpl((Type) beanTypes.get("java.util.Set"),
+                type = new ParameterizedTypeImpl((Type) beanTypes.computeIfAbsent("java.util.Set", k -> Set.class),
                         new Type[] { (Type) argument });
                 beanTypes.put("java.util.Set<java.lang.String>", type);
             }
@@ -3489,7 +3483,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     beanTypes.put("java.lang.String", String.class);
                     argument = String.class;
                 }
-                type = new ParameterizedTypeImpl((Type) beanTypes.get("java.util.Collection"),
+                type = new ParameterizedTypeImpl((Type) beanTypes.computeIfAbsent("java.util.Collection", k -> Collection.class),
                         new Type[] { (Type) argument });
                 beanTypes.put("java.util.Collection<java.lang.String>", type);
             }
@@ -3505,7 +3499,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     beanTypes.put("java.lang.String", String.class);
                     argument = String.class;
                 }
-                type = new ParameterizedTypeImpl((Type) beanTypes.get("java.lang.Iterable"),
+                type = new ParameterizedTypeImpl((Type) beanTypes.computeIfAbsent("java.lang.Iterable", k -> Iterable.class),
                         new Type[] { (Type) argument });
                 beanTypes.put("java.lang.Iterable<java.lang.String>", type);
             }
@@ -3672,10 +3666,9 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     cache.put("java.lang.Boolean", Boolean.class);
                     arg = Boolean.class;
                 }
-                // Only the type argument is resolved here. The raw type is taken from the cache as
-                // it stands under "java.lang.Comparable", so this step depends on what that key
-                // holds.
-                t = new ParameterizedTypeImpl((Type) cache.get("java.lang.Comparable"), new Type[] { (Type) arg });
+                // The raw type is taken from the cache under "java.lang.Comparable", and stored
+                // there on a miss.
+                t = new ParameterizedTypeImpl((Type) cache.computeIfAbsent("java.lang.Comparable", k -> Comparable.class), new Type[] { (Type) arg });
                 cache.put("java.lang.Comparable<java.lang.Boolean>", t);
                 types.add((Type) t);
             }
@@ -3735,9 +3728,9 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     arg = Class.forName("javax.json.JsonNumber", false, tccl);
                     cache.put("javax.json.JsonNumber", arg);
                 }
-                // The raw type is again read from the cache under "java.util.Optional". Only the
-                // JsonNumber argument is loaded here when it is missing.
-                t = new ParameterizedTypeImpl((Type) cache.get("java.util.Optional"), new Type[] { (Type) arg });
+                // The raw type is again read from the cache under "java.util.Optional", and
+                // stored there on a miss, like the JsonNumber argument.
+                t = new ParameterizedTypeImpl((Type) cache.computeIfAbsent("java.util.Optional", k -> Optional.class), new Type[] { (Type) arg });
                 cache.put("java.util.Optional<javax.json.JsonNumber>", t);
                 types.add((Type) t);
             }
@@ -3839,7 +3832,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     arg = Class.forName("io.quarkus.runtime.LaunchMode", false, tccl);
                     cache.put("io.quarkus.runtime.LaunchMode", arg);
                 }
-                t = new ParameterizedTypeImpl((Type) cache.get("java.lang.Enum"), new Type[] { (Type) arg });
+                t = new ParameterizedTypeImpl((Type) cache.computeIfAbsent("java.lang.Enum", k -> Enum.class), new Type[] { (Type) arg });
                 cache.put("java.lang.Enum<io.quarkus.runtime.LaunchMode>", t);
                 types.add((Type) t);
             }
@@ -3856,7 +3849,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     arg = Class.forName("io.quarkus.runtime.LaunchMode", false, tccl);
                     cache.put("io.quarkus.runtime.LaunchMode", arg);
                 }
-                t = new ParameterizedTypeImpl((Type) cache.get("java.lang.Comparable"), new Type[] { (Type) arg });
+                t = new ParameterizedTypeImpl((Type) cache.computeIfAbsent("java.lang.Comparable", k -> Comparable.class), new Type[] { (Type) arg });
                 cache.put("java.lang.Comparable<io.quarkus.runtime.LaunchMode>", t);
                 types.add((Type) t);
             }
@@ -3904,7 +3897,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     cache.put("java.lang.Long", Long.class);
                     arg = Long.class;
                 }
-                t = new ParameterizedTypeImpl((Type) cache.get("java.lang.Comparable"), new Type[] { (Type) arg });
+                t = new ParameterizedTypeImpl((Type) cache.computeIfAbsent("java.lang.Comparable", k -> Comparable.class), new Type[] { (Type) arg });
                 cache.put("java.lang.Comparable<java.lang.Long>", t);
                 types.add((Type) t);
             }
@@ -3971,7 +3964,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     cache.put("java.lang.Integer", Integer.class);
                     arg = Integer.class;
                 }
-                t = new ParameterizedTypeImpl((Type) cache.get("java.lang.Comparable"), new Type[] { (Type) arg });
+                t = new ParameterizedTypeImpl((Type) cache.computeIfAbsent("java.lang.Comparable", k -> Comparable.class), new Type[] { (Type) arg });
                 cache.put("java.lang.Comparable<java.lang.Integer>", t);
                 types.add((Type) t);
             }
