@@ -18,7 +18,7 @@ import java.util.Map;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** The REST jobs of API v1 and v2 against the program started with the INMEMORY store. */
+/** The REST operations of API v1 and v2 against the program started with the INMEMORY store. */
 class RestApiTest extends ServerTestBase {
 
   @BeforeAll
